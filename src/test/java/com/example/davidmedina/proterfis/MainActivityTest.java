@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +17,7 @@ public class MainActivityTest
 	{
 		for (int field : Start.FIELDS)
 			assertEquals("", ((EditText) activity.findViewById(field)).getText().toString());
-		assertEquals("Resultado", Start.click(activity, "-"));
+		assertEquals("Resultado", ((TextView) activity.findViewById(R.id.textView9)).getText().toString());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.example.davidmedina.proterfis;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -39,11 +40,14 @@ public class Start
 		TextView result = (TextView) activity.findViewById(R.id.textView9);
 		ViewGroup form = (ViewGroup) result.getParent();
 		for (int i = 0; i < form.getChildCount(); i++)
-			if (form.getChildAt(i) instanceof Button && ((Button) form.getChildAt(i)).getText().toString().startsWith(name))
+		{
+			View child = form.getChildAt(i);
+			if (child instanceof Button && ((Button) child).getText().toString().startsWith(name))
 			{
-				form.getChildAt(i).performClick();
+				child.performClick();
 				break;
 			}
+		}
 		return result.getText().toString();
 	}
 }
