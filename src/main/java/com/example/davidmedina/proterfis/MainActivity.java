@@ -29,10 +29,11 @@ public class MainActivity extends Activity
     }
     //Calcular densidad
 	public void densidad(View view){
+		try {
 		//porcentaje a fraccion
 		double M1=Double.parseDouble(m1.getText().toString())/100;
 		// Every field must hold a number. An empty or non-numeric entry makes parseDouble throw
-		// NumberFormatException.
+		// NumberFormatException, and the label then asks for a number in each field.
 		double M2=Double.parseDouble(m2.getText().toString())/100;
 		double M3=Double.parseDouble(m3.getText().toString())/100;
 		double M4=Double.parseDouble(m4.getText().toString())/100;
@@ -54,10 +55,14 @@ public class MainActivity extends Activity
 		double RHO = 1 / (M1/RH1 + M2/RH2 + M3/RH3 + M4/RH4 + M5/RH5 + M6/RH6 + M7/RH7);
 		String re1=String.valueOf(RHO);
 		etiqueta1.setText(re1);
+		} catch (NumberFormatException e) {
+			etiqueta1.setText("Escriba un número en cada campo");
+		}
     }
 	//Calcular capacidad calorifica
 	public void calor(View view)
 	{
+		try {
 		//porcentaje a fraccion
 		double M1=Double.parseDouble(m1.getText().toString())/100;
 		double M2=Double.parseDouble(m2.getText().toString())/100;
@@ -79,10 +84,14 @@ public class MainActivity extends Activity
 				(M7) * (2.06230 + (6.076900 / 1000) * T);
 		String re2=String.valueOf(CP);
 		etiqueta1.setText(re2);
+		} catch (NumberFormatException e) {
+			etiqueta1.setText("Escriba un número en cada campo");
+		}
 	}
 	//Calcular conductividad
 	public void conductividad(View view)
 	{
+		try {
 		//porcentaje a fraccion
 		double M1=Double.parseDouble(m1.getText().toString())/100;
 		double M2=Double.parseDouble(m2.getText().toString())/100;
@@ -120,6 +129,9 @@ public class MainActivity extends Activity
 		double KL = (Y1*KL1 + Y2*KL2 + Y3*KL3 + Y4*KL4 + Y5*KL5 + Y6*KL6 + Y7*KL7);
 		String re3=String.valueOf(KL);
 		etiqueta1.setText(re3);
+		} catch (NumberFormatException e) {
+			etiqueta1.setText("Escriba un número en cada campo");
+		}
 	}
 	//Botón para borrar todo
 	public void limpiar(View v){

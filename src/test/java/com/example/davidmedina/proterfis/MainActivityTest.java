@@ -1,8 +1,6 @@
 package com.example.davidmedina.proterfis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,10 +54,10 @@ public class MainActivityTest
 	}
 
 	@Test
-	public void emptyFieldThrowsNumberFormatException()
+	public void emptyFieldAsksForNumbers()
 	{
 		MainActivity activity = Start.open("100,0,0,0,0,0,0,");
-		IllegalStateException e = assertThrows(IllegalStateException.class, () -> Start.click(activity, "Densidad"));
-		assertTrue(e.getCause().getCause() instanceof NumberFormatException);
+		for (String button : new String[] {"Densidad", "Capacidad", "Conductividad"})
+			assertEquals("Escriba un número en cada campo", Start.click(activity, button));
 	}
 }
