@@ -16,16 +16,16 @@ public class MainActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        m1= (EditText)findViewById(R.id.text1);
-        m2= (EditText)findViewById(R.id.text2);
-        m3= (EditText)findViewById(R.id.text3);
-        m4= (EditText)findViewById(R.id.text4);
-        m5= (EditText)findViewById(R.id.text5);
-        m6= (EditText)findViewById(R.id.text6);
-        m7= (EditText)findViewById(R.id.text7);
+        m1= findViewById(R.id.text1);
+        m2= findViewById(R.id.text2);
+        m3= findViewById(R.id.text3);
+        m4= findViewById(R.id.text4);
+        m5= findViewById(R.id.text5);
+        m6= findViewById(R.id.text6);
+        m7= findViewById(R.id.text7);
         // This temperature feeds every formula, so all three results change with it.
-        tem= (EditText)findViewById(R.id.text8);
-        etiqueta1= (TextView)findViewById(R.id.textView9);
+        tem= findViewById(R.id.text8);
+        etiqueta1= findViewById(R.id.textView9);
     }
     //Calcular densidad
 	public void densidad(View view){

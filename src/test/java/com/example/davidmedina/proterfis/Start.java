@@ -37,7 +37,7 @@ public class Start
 	//Pulsa el botón cuyo texto empieza por name y devuelve el resultado
 	static String click(MainActivity activity, String name)
 	{
-		TextView result = (TextView) activity.findViewById(R.id.textView9);
+		TextView result = activity.findViewById(R.id.textView9);
 		ViewGroup form = (ViewGroup) result.getParent();
 		for (int i = 0; i < form.getChildCount(); i++)
 		{
